@@ -1,0 +1,12 @@
+package god.foods.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with no behaviour beyond the default properties it is given.
+ */
+public class GrindedCocoaItem extends Item {
+	public GrindedCocoaItem(Item.Properties properties) {
+		super(properties);
+	}
+}
