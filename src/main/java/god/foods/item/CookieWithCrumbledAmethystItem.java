@@ -1,0 +1,24 @@
+package god.foods.item;
+
+import god.foods.init.GodFoodsModMobEffects;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class CookieWithCrumbledAmethystItem extends Item {
+	public CookieWithCrumbledAmethystItem(Item.Properties properties) {
+		super(properties.food((new FoodProperties.Builder()).nutrition(2).saturationModifier(0.1f).build()));
+	}
+
+	@Override
+	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.finishUsingItem(itemstack, world, entity);
+		if (!world.isClientSide())
+			entity.addEffect(new MobEffectInstance(GodFoodsModMobEffects.SPIKY, 1200, 0));
+		return retval;
+	}
+}

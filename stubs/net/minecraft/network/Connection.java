@@ -1,0 +1,10 @@
+// Stand-in for the game.
+package net.minecraft.network;
+
+import net.minecraft.network.chat.Component;
+
+public class Connection {
+	public void disconnect(Component reason) {
+		System.out.println("Disconnected: " + reason.getString());
+	}
+}

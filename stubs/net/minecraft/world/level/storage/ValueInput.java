@@ -1,0 +1,6 @@
+// Stand-in for the game.
+package net.minecraft.world.level.storage;
+
+public interface ValueInput {
+	double getDoubleOr(String key, double defaultValue);
+}

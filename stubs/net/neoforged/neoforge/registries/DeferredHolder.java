@@ -1,0 +1,38 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+
+public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
+	private final ResourceKey<R> key;
+	private final Supplier<? extends T> factory;
+	private T value;
+
+	DeferredHolder(ResourceKey<R> key, Supplier<? extends T> factory) {
+		this.key = key;
+		this.factory = factory;
+	}
+
+	public T get() {
+		if (value == null)
+			throw new IllegalStateException("Trying to access unbound value: " + key);
+		return value;
+	}
+
+	public R value() {
+		return get();
+	}
+
+	public String getRegisteredName() {
+		return key.location().toString();
+	}
+
+	void bind() {
+		value = factory.get();
+		Registry.ENTRIES.put(key, value);
+	}
+}
