@@ -1,12 +1,10 @@
-// Stand-in for the game.
+// Stand-in for the game: every bound entry of every registry, in order.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public interface Registry<T> {
-	/** Every bound entry of every registry, in the order of binding. */
 	Map<ResourceKey<?>, Object> ENTRIES = new LinkedHashMap<>();
 }

@@ -1,45 +1,24 @@
-// Stand-in for the game.
+// Stand-in for the game; keys are interned, so equal keys are the same instance.
 package net.minecraft.resources;
 
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
+import java.util.concurrent.*;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 
-/** Interned: equal keys are the same instance. */
-public final class ResourceKey<T> {
-	private static final Map<List<Identifier>, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
-	private final Identifier registry, location;
-
-	private ResourceKey(Identifier registry, Identifier location) {
-		this.registry = registry;
-		this.location = location;
-	}
+public record ResourceKey<T>(Identifier registry, Identifier location) {
+	private static final Map<ResourceKey<?>, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
 
 	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) {
-		return create(registry.location, location);
+		return intern(registry.location, location);
 	}
 
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier location) {
-		return create(Identifier.withDefaultNamespace("root"), location);
+		return intern(Identifier.withDefaultNamespace("root"), location);
 	}
 
 	@SuppressWarnings("unchecked")
-	private static <T> ResourceKey<T> create(Identifier registry, Identifier location) {
-		return (ResourceKey<T>) VALUES.computeIfAbsent(List.of(registry, location), k -> new ResourceKey<>(registry, location));
-	}
-
-	public Identifier registry() {
-		return registry;
-	}
-
-	public Identifier location() {
-		return location;
-	}
-
-	@Override
-	public String toString() {
-		return "ResourceKey[" + registry + " / " + location + "]";
+	private static <T> ResourceKey<T> intern(Identifier registry, Identifier location) {
+		return (ResourceKey<T>) VALUES.computeIfAbsent(new ResourceKey<>(registry, location), key -> key);
 	}
 }

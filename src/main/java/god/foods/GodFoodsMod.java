@@ -20,10 +20,7 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 @Mod("god_foods")
 public class GodFoodsMod {
-	/**
-	 * Messages added during common setup wait here until RegisterPayloadHandlersEvent, where each is
-	 * registered for both directions.
-	 */
+	// Messages wait here until RegisterPayloadHandlersEvent.
 	private static final List<Consumer<PayloadRegistrar>> MESSAGES = new ArrayList<>();
 
 	public GodFoodsMod(IEventBus modEventBus) {

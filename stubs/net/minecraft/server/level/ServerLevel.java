@@ -1,13 +1,13 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.server.level;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.minecraft.nbt.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.event.entity.player.*;
 
 public class ServerLevel extends Level {
 	public ServerLevel() {
@@ -22,7 +22,6 @@ public class ServerLevel extends Level {
 		List.copyOf(entities).forEach(Entity::tick);
 	}
 
-	/** Logs a player in, from its save if it has one. */
 	public ServerPlayer placeNewPlayer(CompoundTag save) {
 		ServerPlayer player = new ServerPlayer(this);
 		if (save != null)

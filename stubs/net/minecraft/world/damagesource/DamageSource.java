@@ -1,16 +1,7 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
-public class DamageSource {
-	private final Holder<DamageType> type;
-
-	public DamageSource(Holder<DamageType> type) {
-		this.type = type;
-	}
-
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
+public record DamageSource(Holder<DamageType> typeHolder) {
 }

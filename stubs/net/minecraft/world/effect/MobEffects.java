@@ -1,7 +1,7 @@
 // Stand-in for the game: the effects exist, their vanilla behaviour does not.
 package net.minecraft.world.effect;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class MobEffects {
 	public static final Holder<MobEffect> SPEED = register("speed");

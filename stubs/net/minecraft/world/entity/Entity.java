@@ -1,22 +1,17 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.ProblemReporter;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.storage.TagValueInput;
-import net.minecraft.world.level.storage.TagValueOutput;
-import net.minecraft.world.phys.AABB;
-import net.neoforged.neoforge.attachment.AttachmentType;
-import net.neoforged.neoforge.common.util.ValueIOSerializable;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.neoforge.attachment.*;
+import net.neoforged.neoforge.common.util.*;
 
 public class Entity {
 	private final Level level;
@@ -53,8 +48,7 @@ public class Entity {
 		return new AABB(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3);
 	}
 
-	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
-		return false;
+	public void hurtServer(ServerLevel level, DamageSource source, float amount) {
 	}
 
 	public RegistryAccess registryAccess() {
@@ -66,22 +60,20 @@ public class Entity {
 		return (T) attachments.computeIfAbsent(type.get(), t -> t.defaultValue().get());
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T> T setData(Supplier<AttachmentType<T>> type, T data) {
-		return (T) attachments.put(type.get(), data);
+	public <T> void setData(Supplier<AttachmentType<T>> type, T data) {
+		attachments.put(type.get(), data);
 	}
 
 	public void tick() {
 	}
 
-	/** Writes each serializable attachment under its registry id. */
 	public CompoundTag save() {
 		CompoundTag tag = new CompoundTag();
 		Registry.ENTRIES.forEach((key, type) -> {
 			if (attachments.get(type) instanceof ValueIOSerializable data) {
-				TagValueOutput output = TagValueOutput.createWithContext(ProblemReporter.DISCARDING, registryAccess());
-				data.serialize(output);
-				tag.put(key.location().toString(), output.buildResult());
+				CompoundTag saved = new CompoundTag();
+				data.serialize(saved);
+				tag.put(key.location().toString(), saved);
 			}
 		});
 		return tag;
@@ -90,7 +82,7 @@ public class Entity {
 	public void load(CompoundTag tag) {
 		Registry.ENTRIES.forEach((key, type) -> {
 			if (type instanceof AttachmentType<?> attachment && tag.get(key.location().toString()) instanceof CompoundTag saved && attachment.defaultValue().get() instanceof ValueIOSerializable data) {
-				data.deserialize(TagValueInput.create(ProblemReporter.DISCARDING, registryAccess(), saved));
+				data.deserialize(saved);
 				attachments.put(attachment, data);
 			}
 		});

@@ -1,18 +1,15 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.entity;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.Holder;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class LivingEntity extends Entity {
 	public final Map<Holder<MobEffect>, MobEffectInstance> activeEffects = new LinkedHashMap<>();
@@ -25,13 +22,10 @@ public class LivingEntity extends Entity {
 		super(level);
 	}
 
-	/** Adds, or replaces one with a lower amplifier, or with the same amplifier and a shorter duration. */
-	public boolean addEffect(MobEffectInstance effect) {
+	public void addEffect(MobEffectInstance effect) {
 		MobEffectInstance old = activeEffects.get(effect.getEffect());
-		if (old != null && (old.getAmplifier() > effect.getAmplifier() || old.getAmplifier() == effect.getAmplifier() && old.getDuration() >= effect.getDuration()))
-			return false;
-		activeEffects.put(effect.getEffect(), effect);
-		return true;
+		if (old == null || old.getAmplifier() < effect.getAmplifier() || old.getAmplifier() == effect.getAmplifier() && old.getDuration() < effect.getDuration())
+			activeEffects.put(effect.getEffect(), effect);
 	}
 
 	public boolean hasEffect(Holder<MobEffect> effect) {
@@ -42,53 +36,42 @@ public class LivingEntity extends Entity {
 		return activeEffects.get(effect);
 	}
 
-	public boolean removeEffect(Holder<MobEffect> effect) {
-		return activeEffects.remove(effect) != null;
+	public void removeEffect(Holder<MobEffect> effect) {
+		activeEffects.remove(effect);
 	}
 
-	public boolean removeAllEffects() {
-		boolean any = !activeEffects.isEmpty();
+	public void removeAllEffects() {
 		activeEffects.clear();
-		return any;
 	}
 
 	public ItemStack getUseItem() {
 		return useItem;
 	}
 
-	/** Uses the stack for 32 ticks, then finishes using it. */
 	public void startUsingItem(ItemStack stack) {
 		useItem = stack;
 		useItemRemaining = 32;
 	}
 
-	public boolean randomTeleport(double x, double y, double z, boolean broadcastTeleport) {
+	public void randomTeleport(double x, double y, double z, boolean broadcastTeleport) {
 		setPos(x, y, z);
-		return true;
 	}
 
-	/** The base value plus, for each active effect's modifier, amount x (amplifier + 1). */
 	public double getAttributeValue(Holder<Attribute> attribute) {
-		double[] value = { attribute.value().getDefaultValue() };
-		activeEffects.values().forEach(effect -> effect.getEffect().value().createModifiers(effect.getAmplifier(), (target, modifier) -> {
-			if (target == attribute)
-				value[0] += modifier.amount();
-		}));
-		return value[0];
+		return attribute.value().getDefaultValue() + activeEffects.values().stream().mapToDouble(e -> e.getEffect().value().getAttributeBonus(attribute, e.getAmplifier())).sum();
 	}
 
 	@Override
-	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+	public void hurtServer(ServerLevel level, DamageSource source, float amount) {
 		health = Math.max(0, health - amount);
 		lastDamageSource = source;
-		return true;
 	}
 
 	@Override
 	public void tick() {
 		// Over a copy, as effects add and remove effects; one removed or replaced meanwhile is skipped.
 		for (MobEffectInstance effect : List.copyOf(activeEffects.values()))
-			if (activeEffects.get(effect.getEffect()) == effect && level() instanceof ServerLevel serverLevel && !effect.tickServer(serverLevel, this))
+			if (activeEffects.get(effect.getEffect()) == effect && !effect.tickServer((ServerLevel) level(), this))
 				activeEffects.remove(effect.getEffect(), effect);
 		if (!useItem.isEmpty() && --useItemRemaining == 0) {
 			useItem.getItem().finishUsingItem(useItem, level(), this);

@@ -1,69 +1,62 @@
-// Stand-in for the game.
+// Stand-in for the game; builder() hands out the tab itself.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BiConsumer;
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.ItemLike;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.event.*;
 
 public class CreativeModeTab {
-	private Component displayName;
-	private Supplier<ItemStack> iconGenerator;
-	private BiConsumer<Object, Consumer<ItemLike>> displayItemsGenerator;
+	private Component title;
+	private Supplier<ItemStack> icon;
+	private BiConsumer<Object, Consumer<ItemLike>> displayItems;
 
-	public static Builder builder() {
-		return new Builder();
+	public static CreativeModeTab builder() {
+		return new CreativeModeTab();
+	}
+
+	public CreativeModeTab title(Component title) {
+		this.title = title;
+		return this;
+	}
+
+	public CreativeModeTab icon(Supplier<ItemStack> icon) {
+		this.icon = icon;
+		return this;
+	}
+
+	public CreativeModeTab displayItems(BiConsumer<Object, Consumer<ItemLike>> displayItems) {
+		this.displayItems = displayItems;
+		return this;
+	}
+
+	public CreativeModeTab withSearchBar() {
+		return this;
+	}
+
+	public CreativeModeTab build() {
+		return this;
 	}
 
 	public Component getDisplayName() {
-		return displayName;
+		return title;
 	}
 
 	public ItemStack getIconItem() {
-		return iconGenerator.get();
+		return icon.get();
 	}
 
-	/** The items of the tab under this key: its own, then those that listeners of the contents event add. */
+	/** The tab's own items, then those that listeners of the contents event add. */
 	public static List<Item> buildContents(ResourceKey<CreativeModeTab> key) {
 		List<Item> items = new ArrayList<>();
 		if (Registry.ENTRIES.get(key) instanceof CreativeModeTab tab)
-			tab.displayItemsGenerator.accept(null, item -> items.add(item.asItem()));
+			tab.displayItems.accept(null, item -> items.add(item.asItem()));
 		ModLoader.BUS.post(new BuildCreativeModeTabContentsEvent(key, items));
 		return items;
-	}
-
-	public static class Builder {
-		private final CreativeModeTab tab = new CreativeModeTab();
-
-		public Builder title(Component title) {
-			tab.displayName = title;
-			return this;
-		}
-
-		public Builder icon(Supplier<ItemStack> icon) {
-			tab.iconGenerator = icon;
-			return this;
-		}
-
-		public Builder displayItems(BiConsumer<Object, Consumer<ItemLike>> generator) {
-			tab.displayItemsGenerator = generator;
-			return this;
-		}
-
-		public Builder withSearchBar() {
-			return this;
-		}
-
-		public CreativeModeTab build() {
-			return tab;
-		}
 	}
 }

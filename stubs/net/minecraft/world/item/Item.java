@@ -1,19 +1,15 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.core.Registry;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.level.*;
 
 public class Item implements ItemLike {
 	private final FoodProperties food;
-	/** A dropped stack of this item survives fire and lava. */
 	public final boolean fireResistant;
 
 	public Item(Properties properties) {
@@ -25,11 +21,9 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	/** A food feeds a player and is used up. */
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
-		if (food != null) {
-			if (entity instanceof Player player)
-				player.eat(food);
+		if (food != null && entity instanceof Player player) {
+			player.eat(food);
 			stack.shrink(1);
 		}
 		return stack;
@@ -38,10 +32,9 @@ public class Item implements ItemLike {
 	public void inventoryTick(ItemStack stack, ServerLevel level, Entity entity, EquipmentSlot slot) {
 	}
 
-	/** The registry id. */
 	@Override
 	public String toString() {
-		return Registry.ENTRIES.entrySet().stream().filter(e -> e.getValue() == this).map(e -> e.getKey().location().toString()).findFirst().orElse("unregistered");
+		return Registry.ENTRIES.entrySet().stream().filter(e -> e.getValue() == this).findFirst().map(e -> e.getKey().location().toString()).orElse("?");
 	}
 
 	public static class Properties {

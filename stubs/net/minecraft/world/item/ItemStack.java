@@ -1,20 +1,16 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack(null, 0);
+	public static final ItemStack EMPTY = new ItemStack(() -> null);
 	private final Item item;
 	private int count;
 
 	public ItemStack(ItemLike item) {
-		this(item.asItem(), 1);
-	}
-
-	private ItemStack(Item item, int count) {
-		this.item = item;
-		this.count = count;
+		this.item = item.asItem();
+		count = this.item == null ? 0 : 1;
 	}
 
 	public Item getItem() {
@@ -31,6 +27,6 @@ public class ItemStack {
 
 	@Override
 	public String toString() {
-		return isEmpty() ? "empty" : count + " " + item;
+		return isEmpty() ? "empty" : item.toString();
 	}
 }

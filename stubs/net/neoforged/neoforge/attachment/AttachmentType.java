@@ -1,18 +1,16 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.attachment;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.neoforged.neoforge.common.util.ValueIOSerializable;
+import net.neoforged.neoforge.common.util.*;
 
 public record AttachmentType<T>(Supplier<T> defaultValue) {
-	public static <S extends ValueIOSerializable> Builder<S> serializable(Supplier<S> defaultValue) {
-		return new Builder<>(defaultValue);
+	public static <S extends ValueIOSerializable> AttachmentType<S> serializable(Supplier<S> defaultValue) {
+		return new AttachmentType<>(defaultValue);
 	}
 
-	public record Builder<T>(Supplier<T> defaultValue) {
-		public AttachmentType<T> build() {
-			return new AttachmentType<>(defaultValue);
-		}
+	public AttachmentType<T> build() {
+		return this;
 	}
 }

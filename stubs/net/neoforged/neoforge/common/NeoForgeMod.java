@@ -1,8 +1,8 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.common;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class NeoForgeMod {
 	public static final Holder<Attribute> SWIM_SPEED = new Holder.Reference<>("neoforge:swim_speed", new Attribute(1));

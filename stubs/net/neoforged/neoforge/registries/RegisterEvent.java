@@ -1,8 +1,7 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 
-/** Posted once: every deferred register on the bus binds its entries. */
 public class RegisterEvent extends Event {
 }

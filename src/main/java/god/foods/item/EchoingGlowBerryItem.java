@@ -11,7 +11,7 @@ import net.minecraft.world.level.Level;
 
 public class EchoingGlowBerryItem extends Item {
 	public EchoingGlowBerryItem(Item.Properties properties) {
-		super(properties.food((new FoodProperties.Builder()).nutrition(2).saturationModifier(0.1f).build()));
+		super(properties.food(new FoodProperties.Builder().nutrition(2).saturationModifier(0.1f).build()));
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import net.minecraft.world.level.Level;
 
 public class EnchantedGoldenSteakItem extends Item {
 	public EnchantedGoldenSteakItem(Item.Properties properties) {
-		super(properties.food((new FoodProperties.Builder()).nutrition(8).saturationModifier(1.2f).build()));
+		super(properties.food(new FoodProperties.Builder().nutrition(8).saturationModifier(1.2f).build()));
 	}
 
 	@Override

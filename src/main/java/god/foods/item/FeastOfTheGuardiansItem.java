@@ -11,7 +11,7 @@ import net.minecraft.world.level.Level;
 
 public class FeastOfTheGuardiansItem extends Item {
 	public FeastOfTheGuardiansItem(Item.Properties properties) {
-		super(properties.food((new FoodProperties.Builder()).nutrition(10).saturationModifier(0.6f).build()));
+		super(properties.food(new FoodProperties.Builder().nutrition(10).saturationModifier(0.6f).build()));
 	}
 
 	@Override

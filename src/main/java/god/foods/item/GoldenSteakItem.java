@@ -5,6 +5,6 @@ import net.minecraft.world.item.Item;
 
 public class GoldenSteakItem extends Item {
 	public GoldenSteakItem(Item.Properties properties) {
-		super(properties.food((new FoodProperties.Builder()).nutrition(8).saturationModifier(1.2f).build()));
+		super(properties.food(new FoodProperties.Builder().nutrition(8).saturationModifier(1.2f).build()));
 	}
 }

@@ -11,7 +11,7 @@ import net.minecraft.world.level.Level;
 
 public class InterDimensionalPotatoItem extends Item {
 	public InterDimensionalPotatoItem(Item.Properties properties) {
-		super(properties.food((new FoodProperties.Builder()).nutrition(5).saturationModifier(0.6f).build()));
+		super(properties.food(new FoodProperties.Builder().nutrition(5).saturationModifier(0.6f).build()));
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import net.minecraft.world.level.Level;
 
 public class ToxicHazardSoupItem extends Item {
 	public ToxicHazardSoupItem(Item.Properties properties) {
-		super(properties.food((new FoodProperties.Builder()).nutrition(6).saturationModifier(0.6f).build()));
+		super(properties.food(new FoodProperties.Builder().nutrition(6).saturationModifier(0.6f).build()));
 	}
 
 	@Override

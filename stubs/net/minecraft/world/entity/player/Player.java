@@ -1,14 +1,13 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.event.tick.*;
 
 public class Player extends LivingEntity {
 	public int foodLevel = 10;
@@ -27,8 +26,8 @@ public class Player extends LivingEntity {
 	@Override
 	public void tick() {
 		super.tick();
-		if (!mainHand.isEmpty() && level() instanceof ServerLevel serverLevel)
-			mainHand.getItem().inventoryTick(mainHand, serverLevel, this, EquipmentSlot.MAINHAND);
+		if (!mainHand.isEmpty())
+			mainHand.getItem().inventoryTick(mainHand, (ServerLevel) level(), this, EquipmentSlot.MAINHAND);
 		ModLoader.BUS.post(new PlayerTickEvent.Post(this));
 	}
 }

@@ -1,12 +1,12 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.level.storage;
 
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.util.ProblemReporter;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.util.*;
 
 public class TagValueInput {
 	public static ValueInput create(ProblemReporter reporter, RegistryAccess registries, CompoundTag tag) {
-		return (key, defaultValue) -> tag.get(key) instanceof Double value ? value : defaultValue;
+		return tag;
 	}
 }

@@ -1,22 +1,16 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.level.storage;
 
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.util.ProblemReporter;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.util.*;
 
-public class TagValueOutput implements ValueOutput {
-	private final CompoundTag tag = new CompoundTag();
-
+public class TagValueOutput extends CompoundTag {
 	public static TagValueOutput createWithContext(ProblemReporter reporter, RegistryAccess registries) {
 		return new TagValueOutput();
 	}
 
-	public void putDouble(String key, double value) {
-		tag.put(key, value);
-	}
-
 	public CompoundTag buildResult() {
-		return tag;
+		return this;
 	}
 }

@@ -1,11 +1,11 @@
-// Stand-in for NeoForge.
+// NeoForge stand-in.
 package net.neoforged.neoforge.network.handling;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 
-import net.minecraft.network.Connection;
-import net.minecraft.network.protocol.PacketFlow;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.network.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.world.entity.player.*;
 
 public interface IPayloadContext {
 	PacketFlow flow();
@@ -14,7 +14,6 @@ public interface IPayloadContext {
 
 	Connection connection();
 
-	/** Runs the work at once; the future holds what it threw. */
 	default CompletableFuture<Void> enqueueWork(Runnable work) {
 		return CompletableFuture.runAsync(work, Runnable::run);
 	}

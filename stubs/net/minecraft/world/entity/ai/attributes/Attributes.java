@@ -1,7 +1,7 @@
 // Stand-in for the game; the defaults are a player's base values.
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 
 public class Attributes {
 	public static final Holder<Attribute> ATTACK_SPEED = register("attack_speed", 4);

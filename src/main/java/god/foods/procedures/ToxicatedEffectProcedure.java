@@ -1,0 +1,48 @@
+package god.foods.procedures;
+
+import god.foods.init.GodFoodsModMobEffects;
+import god.foods.network.GodFoodsModVariables;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ToxicatedEffectProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// Every 20th call deals 1 magic damage; every 100th toxicates the others within 3 blocks.
+		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(GodFoodsModMobEffects.TOXICATED)) {
+			{
+				GodFoodsModVariables.PlayerVariables _vars = entity.getData(GodFoodsModVariables.PLAYER_VARIABLES);
+				_vars.toxicatedTimer = entity.getData(GodFoodsModVariables.PLAYER_VARIABLES).toxicatedTimer + 1;
+				_vars.toxicatedSpreadTimer = entity.getData(GodFoodsModVariables.PLAYER_VARIABLES).toxicatedSpreadTimer + 1;
+				_vars.markSyncDirty();
+			}
+			if (entity.getData(GodFoodsModVariables.PLAYER_VARIABLES).toxicatedTimer >= 20) {
+				if (entity.level() instanceof ServerLevel _level)
+					entity.hurtServer(_level, new DamageSource(world.holderOrThrow(DamageTypes.MAGIC)), (float) 1);
+				{
+					GodFoodsModVariables.PlayerVariables _vars = entity.getData(GodFoodsModVariables.PLAYER_VARIABLES);
+					_vars.toxicatedTimer = 0;
+					_vars.markSyncDirty();
+				}
+			}
+			if (entity.getData(GodFoodsModVariables.PLAYER_VARIABLES).toxicatedSpreadTimer >= 100) {
+				for (LivingEntity _entityiterator : entity.level().getEntitiesOfClass(LivingEntity.class, entity.getBoundingBox().inflate(3), e -> e != entity)) {
+					if (!_entityiterator.hasEffect(GodFoodsModMobEffects.TOXICATED) && !_entityiterator.level().isClientSide())
+						_entityiterator.addEffect(new MobEffectInstance(GodFoodsModMobEffects.TOXICATED, 200, 0));
+				}
+				{
+					GodFoodsModVariables.PlayerVariables _vars = entity.getData(GodFoodsModVariables.PLAYER_VARIABLES);
+					_vars.toxicatedSpreadTimer = 0;
+					_vars.markSyncDirty();
+				}
+			}
+		}
+	}
+}
