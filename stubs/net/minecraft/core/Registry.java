@@ -1,4 +1,4 @@
-// Stand-in for the game: every bound entry of every registry, in order.
+// Game stand-in: all bound entries, in order.
 package net.minecraft.core;
 
 import java.util.*;

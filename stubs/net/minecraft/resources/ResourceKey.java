@@ -1,4 +1,4 @@
-// Stand-in for the game; keys are interned, so equal keys are the same instance.
+// Game stand-in: interned keys.
 package net.minecraft.resources;
 
 import java.util.*;

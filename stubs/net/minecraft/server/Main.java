@@ -1,4 +1,4 @@
-// Stand-in for the game's server: one level, one logged-in player, whose actions come from standard input.
+// Stand-in for the game's server: one player, whose actions come from standard input.
 package net.minecraft.server;
 
 import java.util.*;
@@ -67,7 +67,7 @@ public class Main {
 			level.addFreshEntity(mob);
 		}
 		case "burn" -> {
-			return w[1] + (item(w[1]).fireResistant ? " survives lava" : " burns in lava");
+			return w[1] + (item(w[1]).properties.fireResistant ? " survives lava" : " burns in lava");
 		}
 		default -> {
 			return "Unknown command";
@@ -83,7 +83,7 @@ public class Main {
 	}
 
 	static String name(String kind, Object id) {
-		return Component.translatable(kind + "." + id.toString().replace(':', '.')).getString() + " (" + id + ")";
+		return Component.translatable(kind + "." + id.toString().replace(':', '.')).getString();
 	}
 
 	static String status(Entity e) {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader: finds the mod beside META-INF/neoforge.mods.toml and starts it.
+// Stand-in for NeoForge's loader: starts the mod beside META-INF/neoforge.mods.toml.
 package net.neoforged.fml;
 
 import java.nio.file.*;
@@ -12,12 +12,6 @@ import net.neoforged.neoforge.network.event.*;
 import net.neoforged.neoforge.registries.*;
 
 public class ModLoader {
-	static {
-		// The bus logs through Log4j's API, and no Log4j core is here.
-		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
-	}
-
-	/** One bus for mod and game events. */
 	public static final IEventBus BUS = BusBuilder.builder().build();
 	private static boolean loaded;
 

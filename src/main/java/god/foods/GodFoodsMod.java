@@ -20,7 +20,6 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 @Mod("god_foods")
 public class GodFoodsMod {
-	// Messages wait here until RegisterPayloadHandlersEvent.
 	private static final List<Consumer<PayloadRegistrar>> MESSAGES = new ArrayList<>();
 
 	public GodFoodsMod(IEventBus modEventBus) {
@@ -28,15 +27,10 @@ public class GodFoodsMod {
 		GodFoodsModMobEffects.REGISTRY.register(modEventBus);
 		GodFoodsModTabs.REGISTRY.register(modEventBus);
 		GodFoodsModVariables.ATTACHMENT_TYPES.register(modEventBus);
-		modEventBus.addListener(RegisterPayloadHandlersEvent.class, GodFoodsMod::registerNetworking);
+		modEventBus.addListener(RegisterPayloadHandlersEvent.class, event -> MESSAGES.forEach(message -> message.accept(event.registrar("1"))));
 	}
 
 	public static <T extends CustomPacketPayload> void addNetworkMessage(CustomPacketPayload.Type<T> type, StreamCodec<RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
 		MESSAGES.add(registrar -> registrar.playBidirectional(type, codec, handler));
-	}
-
-	private static void registerNetworking(RegisterPayloadHandlersEvent event) {
-		PayloadRegistrar registrar = event.registrar("1");
-		MESSAGES.forEach(message -> message.accept(registrar));
 	}
 }

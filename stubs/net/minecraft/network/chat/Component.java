@@ -1,4 +1,4 @@
-// Game stand-in: reads assets/<ns>/lang/en_us.json, ns being the key's second part.
+// Game stand-in: reads the lang file of the key's second part.
 package net.minecraft.network.chat;
 
 import java.io.*;

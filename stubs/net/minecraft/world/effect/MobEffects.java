@@ -1,18 +1,18 @@
-// Stand-in for the game: the effects exist, their vanilla behaviour does not.
+// Game stand-in: the effects, without their vanilla behaviour.
 package net.minecraft.world.effect;
 
 import net.minecraft.core.*;
 
-public class MobEffects {
-	public static final Holder<MobEffect> SPEED = register("speed");
-	public static final Holder<MobEffect> STRENGTH = register("strength");
-	public static final Holder<MobEffect> REGENERATION = register("regeneration");
-	public static final Holder<MobEffect> HUNGER = register("hunger");
-	public static final Holder<MobEffect> GLOWING = register("glowing");
-	public static final Holder<MobEffect> ABSORPTION = register("absorption");
-	public static final Holder<MobEffect> CONDUIT_POWER = register("conduit_power");
-	public static final Holder<MobEffect> DOLPHINS_GRACE = register("dolphins_grace");
-	public static final Holder<MobEffect> DARKNESS = register("darkness");
+public interface MobEffects {
+	Holder<MobEffect> SPEED = register("speed");
+	Holder<MobEffect> STRENGTH = register("strength");
+	Holder<MobEffect> REGENERATION = register("regeneration");
+	Holder<MobEffect> HUNGER = register("hunger");
+	Holder<MobEffect> GLOWING = register("glowing");
+	Holder<MobEffect> ABSORPTION = register("absorption");
+	Holder<MobEffect> CONDUIT_POWER = register("conduit_power");
+	Holder<MobEffect> DOLPHINS_GRACE = register("dolphins_grace");
+	Holder<MobEffect> DARKNESS = register("darkness");
 
 	private static Holder<MobEffect> register(String name) {
 		return new Holder.Reference<>("minecraft:" + name, new MobEffect(MobEffectCategory.NEUTRAL, 0));

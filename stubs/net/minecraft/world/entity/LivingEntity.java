@@ -58,7 +58,7 @@ public class LivingEntity extends Entity {
 	}
 
 	public double getAttributeValue(Holder<Attribute> attribute) {
-		return attribute.value().getDefaultValue() + activeEffects.values().stream().mapToDouble(e -> e.getEffect().value().getAttributeBonus(attribute, e.getAmplifier())).sum();
+		return attribute.value().defaultValue() + activeEffects.values().stream().mapToDouble(e -> e.getEffect().value().getAttributeBonus(attribute, e.getAmplifier())).sum();
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in for the game; builder() hands out the tab itself.
+// Game stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -51,7 +51,6 @@ public class CreativeModeTab {
 		return icon.get();
 	}
 
-	/** The tab's own items, then those that listeners of the contents event add. */
 	public static List<Item> buildContents(ResourceKey<CreativeModeTab> key) {
 		List<Item> items = new ArrayList<>();
 		if (Registry.ENTRIES.get(key) instanceof CreativeModeTab tab)

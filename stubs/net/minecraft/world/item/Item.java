@@ -9,12 +9,10 @@ import net.minecraft.world.food.*;
 import net.minecraft.world.level.*;
 
 public class Item implements ItemLike {
-	private final FoodProperties food;
-	public final boolean fireResistant;
+	public final Properties properties;
 
 	public Item(Properties properties) {
-		food = properties.food;
-		fireResistant = properties.fireResistant;
+		this.properties = properties;
 	}
 
 	public Item asItem() {
@@ -22,8 +20,8 @@ public class Item implements ItemLike {
 	}
 
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
-		if (food != null && entity instanceof Player player) {
-			player.eat(food);
+		if (properties.food != null && entity instanceof Player player) {
+			player.eat(properties.food);
 			stack.shrink(1);
 		}
 		return stack;
@@ -39,7 +37,7 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		private FoodProperties food;
-		private boolean fireResistant;
+		public boolean fireResistant;
 
 		public Properties food(FoodProperties food) {
 			this.food = food;

@@ -1,4 +1,4 @@
-// Game stand-in: knows the game's own entries, and a mod's where its data file is on the classpath.
+// Game stand-in: knows the game's entries, and a mod's where its JSON is on the classpath.
 package net.minecraft.world.level;
 
 import net.minecraft.core.*;

@@ -4,6 +4,6 @@ package net.neoforged.neoforge.common;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.ai.attributes.*;
 
-public class NeoForgeMod {
-	public static final Holder<Attribute> SWIM_SPEED = new Holder.Reference<>("neoforge:swim_speed", new Attribute(1));
+public interface NeoForgeMod {
+	Holder<Attribute> SWIM_SPEED = new Holder.Reference<>("neoforge:swim_speed", new Attribute(1));
 }

@@ -11,7 +11,6 @@ public class ChorusOverdriveEffectProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Every 20th call hops the entity up to 8 blocks on x and z, as a chorus fruit does.
 		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(GodFoodsModMobEffects.CHORUS_OVERDRIVE)) {
 			{
 				GodFoodsModVariables.PlayerVariables _vars = entity.getData(GodFoodsModVariables.PLAYER_VARIABLES);

@@ -13,7 +13,6 @@ public class DarkAndGlowEffectProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Every 20th call renews 3 seconds of darkness and glowing, so both stay on while it lasts.
 		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(GodFoodsModMobEffects.DARK_AND_GLOW)) {
 			{
 				GodFoodsModVariables.PlayerVariables _vars = entity.getData(GodFoodsModVariables.PLAYER_VARIABLES);

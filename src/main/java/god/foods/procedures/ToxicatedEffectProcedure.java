@@ -15,7 +15,6 @@ public class ToxicatedEffectProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Every 20th call deals 1 magic damage; every 100th toxicates the others within 3 blocks.
 		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(GodFoodsModMobEffects.TOXICATED)) {
 			{
 				GodFoodsModVariables.PlayerVariables _vars = entity.getData(GodFoodsModVariables.PLAYER_VARIABLES);

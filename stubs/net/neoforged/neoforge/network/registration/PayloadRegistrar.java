@@ -13,7 +13,6 @@ import net.minecraft.world.entity.player.*;
 import net.neoforged.neoforge.network.handling.*;
 
 public class PayloadRegistrar {
-	/** Sends a payload to a player's client: encoded, decoded and handled there. */
 	public static final Map<CustomPacketPayload.Type<?>, BiConsumer<ServerPlayer, Object>> PAYLOADS = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
