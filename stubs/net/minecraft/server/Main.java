@@ -53,7 +53,7 @@ public class Main {
 		case "tab" -> {
 			ResourceKey<CreativeModeTab> key = ResourceKey.create(Registries.CREATIVE_MODE_TAB, Identifier.parse(w[1]));
 			String items = CreativeModeTab.buildContents(key).stream().map(i -> name("item", i)).collect(Collectors.joining(", "));
-			return Registry.ENTRIES.get(key) instanceof CreativeModeTab tab ? tab.getDisplayName().getString() + ", icon " + tab.getIconItem() + ": " + items : items.isEmpty() ? "Unknown tab" : items;
+			return Registry.ENTRIES.get(key) instanceof CreativeModeTab tab ? tab.getDisplayName().getString() + ", icon " + tab.getIconItem() + ": " + items : items.isEmpty() ? "Unknown tab" : w[1] + ": " + items;
 		}
 		case "relog" -> {
 			level.entities.remove(player);

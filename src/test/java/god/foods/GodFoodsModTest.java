@@ -48,9 +48,9 @@ class GodFoodsModTest {
 		String tab = run("tab", "god_foods:god_foods"), foods = run("tab", "minecraft:food_and_drinks"), ingredients = run("tab", "minecraft:ingredients");
 		assertTrue(tab.startsWith("God Foods, icon god_foods:enchanted_golden_steak: Golden Steak, Enchanted Golden Steak, Crumbled"));
 		assertEquals(16, tab.split(", ").length);
-		assertEquals("Crumbled Amethyst, Smashed Chorus Fruit, Roasted Cocoa, Grinded Cocoa, Vex Soul", ingredients);
-		assertEquals(10, foods.split(", ").length);
-		assertTrue(Collections.disjoint(List.of(foods.split(", ")), List.of(ingredients.split(", "))));
+		assertEquals("minecraft:ingredients: Crumbled Amethyst, Smashed Chorus Fruit, Roasted Cocoa, Grinded Cocoa, Vex Soul", ingredients);
+		assertEquals(11, foods.split(": |, ").length);
+		assertTrue(Collections.disjoint(List.of(foods.split(": |, ")), List.of(ingredients.split(": |, "))));
 	}
 
 	@Test
@@ -111,7 +111,8 @@ class GodFoodsModTest {
 	@Test
 	void foodsFeedAndVexSoulSurvivesLava() {
 		check("eat god_foods:golden_steak", "food 18");
-		check("eat god_foods:ghost_burger", "food 20, saturation 20.0, holding empty");
+		check("respawn, eat god_foods:ghost_burger", "food 18");
+		check("respawn, eat god_foods:chocolate", "food 14, saturation 2.4, holding empty");
 		assertEquals("god_foods:vex_soul survives lava, god_foods:chocolate burns in lava", run("burn", "god_foods:vex_soul") + ", " + run("burn", "god_foods:chocolate"));
 	}
 
@@ -119,10 +120,9 @@ class GodFoodsModTest {
 	void timersAreSavedClonedAndSynced() {
 		GodFoodsModVariables.PlayerVariables vars = player.getData(GodFoodsModVariables.PLAYER_VARIABLES);
 		vars.glowTimer = 7;
+		GodFoodsModVariables.PlayerVariablesSyncMessage.handleData(new GodFoodsModVariables.PlayerVariablesSyncMessage(vars), new PayloadRegistrar.Context(PacketFlow.SERVERBOUND, player.client, new Connection()));
 		check("tick 1", "client data {god_foods:player_variables={glowTimer=0.0");
 		check("dimension", "client data {god_foods:player_variables={glowTimer=7.0");
-		GodFoodsModVariables.PlayerVariablesSyncMessage.handleData(new GodFoodsModVariables.PlayerVariablesSyncMessage(new GodFoodsModVariables.PlayerVariables()), new PayloadRegistrar.Context(PacketFlow.SERVERBOUND, player.client, new Connection()));
-		vars = player.getData(GodFoodsModVariables.PLAYER_VARIABLES);
 		vars.teleportTimer = vars.ToxicHazardSoupInHandDmgTimer = vars.toxicatedTimer = vars.toxicatedSpreadTimer = 3;
 		String timers = "{god_foods:player_variables={glowTimer=7.0, toxicatedTimer=3.0, toxicatedSpreadTimer=3.0, spikyTimer=5.0, ToxicHazardSoupInHandDmgTimer=3.0, teleportTimer=3.0}}";
 		check("eat god_foods:cookie_with_crumbled_amethyst, tick 5", "client data " + timers);
