@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -20,25 +19,25 @@ public class GodFoodsModTabs {
 	 * built, which is after item registration.
 	 */
 	public static final DeferredHolder<CreativeModeTab, CreativeModeTab> GOD_FOODS = REGISTRY.register("god_foods",
-			() -> CreativeModeTab.builder().title(Component.translatable("item_group.god_foods.god_foods")).icon(() -> new ItemStack((ItemLike) GodFoodsModItems.ENCHANTED_GOLDEN_STEAK.get()))
+			() -> CreativeModeTab.builder().title(Component.translatable("item_group.god_foods.god_foods")).icon(() -> new ItemStack(GodFoodsModItems.ENCHANTED_GOLDEN_STEAK.get()))
 					.displayItems((parameters, output) -> {
 						// The order of these calls is the order the items are shown in the mod's
 						// own tab.
-						output.accept((ItemLike) GodFoodsModItems.GOLDEN_STEAK.get());
-						output.accept((ItemLike) GodFoodsModItems.ENCHANTED_GOLDEN_STEAK.get());
-						output.accept((ItemLike) GodFoodsModItems.CRUMBLED_AMETHYST.get());
-						output.accept((ItemLike) GodFoodsModItems.COOKIE_WITH_CRUMBLED_AMETHYST.get());
-						output.accept((ItemLike) GodFoodsModItems.SMASHED_CHORUS_FRUIT.get());
-						output.accept((ItemLike) GodFoodsModItems.INTER_DIMENSIONAL_POTATO.get());
-						output.accept((ItemLike) GodFoodsModItems.SUGAR_CUBES.get());
-						output.accept((ItemLike) GodFoodsModItems.ROASTED_COCOA.get());
-						output.accept((ItemLike) GodFoodsModItems.GRINDED_COCOA.get());
-						output.accept((ItemLike) GodFoodsModItems.CHOCOLATE.get());
-						output.accept((ItemLike) GodFoodsModItems.ECHOING_GLOW_BERRY.get());
-						output.accept((ItemLike) GodFoodsModItems.VEX_SOUL.get());
-						output.accept((ItemLike) GodFoodsModItems.GHOST_BURGER.get());
-						output.accept((ItemLike) GodFoodsModItems.TOXIC_HAZARD_SOUP.get());
-						output.accept((ItemLike) GodFoodsModItems.FEAST_OF_THE_GUARDIANS.get());
+						output.accept(GodFoodsModItems.GOLDEN_STEAK.get());
+						output.accept(GodFoodsModItems.ENCHANTED_GOLDEN_STEAK.get());
+						output.accept(GodFoodsModItems.CRUMBLED_AMETHYST.get());
+						output.accept(GodFoodsModItems.COOKIE_WITH_CRUMBLED_AMETHYST.get());
+						output.accept(GodFoodsModItems.SMASHED_CHORUS_FRUIT.get());
+						output.accept(GodFoodsModItems.INTER_DIMENSIONAL_POTATO.get());
+						output.accept(GodFoodsModItems.SUGAR_CUBES.get());
+						output.accept(GodFoodsModItems.ROASTED_COCOA.get());
+						output.accept(GodFoodsModItems.GRINDED_COCOA.get());
+						output.accept(GodFoodsModItems.CHOCOLATE.get());
+						output.accept(GodFoodsModItems.ECHOING_GLOW_BERRY.get());
+						output.accept(GodFoodsModItems.VEX_SOUL.get());
+						output.accept(GodFoodsModItems.GHOST_BURGER.get());
+						output.accept(GodFoodsModItems.TOXIC_HAZARD_SOUP.get());
+						output.accept(GodFoodsModItems.FEAST_OF_THE_GUARDIANS.get());
 					}).withSearchBar().build());
 
 	/**
@@ -51,22 +50,22 @@ public class GodFoodsModTabs {
 		// Comparing with == works because resource keys are interned, so equal keys are the same
 		// instance.
 		if (tabData.getTabKey() == CreativeModeTabs.FOOD_AND_DRINKS) {
-			tabData.accept((ItemLike) GodFoodsModItems.GOLDEN_STEAK.get());
-			tabData.accept((ItemLike) GodFoodsModItems.ENCHANTED_GOLDEN_STEAK.get());
-			tabData.accept((ItemLike) GodFoodsModItems.COOKIE_WITH_CRUMBLED_AMETHYST.get());
-			tabData.accept((ItemLike) GodFoodsModItems.INTER_DIMENSIONAL_POTATO.get());
-			tabData.accept((ItemLike) GodFoodsModItems.SUGAR_CUBES.get());
-			tabData.accept((ItemLike) GodFoodsModItems.CHOCOLATE.get());
-			tabData.accept((ItemLike) GodFoodsModItems.ECHOING_GLOW_BERRY.get());
-			tabData.accept((ItemLike) GodFoodsModItems.GHOST_BURGER.get());
-			tabData.accept((ItemLike) GodFoodsModItems.TOXIC_HAZARD_SOUP.get());
-			tabData.accept((ItemLike) GodFoodsModItems.FEAST_OF_THE_GUARDIANS.get());
+			tabData.accept(GodFoodsModItems.GOLDEN_STEAK.get());
+			tabData.accept(GodFoodsModItems.ENCHANTED_GOLDEN_STEAK.get());
+			tabData.accept(GodFoodsModItems.COOKIE_WITH_CRUMBLED_AMETHYST.get());
+			tabData.accept(GodFoodsModItems.INTER_DIMENSIONAL_POTATO.get());
+			tabData.accept(GodFoodsModItems.SUGAR_CUBES.get());
+			tabData.accept(GodFoodsModItems.CHOCOLATE.get());
+			tabData.accept(GodFoodsModItems.ECHOING_GLOW_BERRY.get());
+			tabData.accept(GodFoodsModItems.GHOST_BURGER.get());
+			tabData.accept(GodFoodsModItems.TOXIC_HAZARD_SOUP.get());
+			tabData.accept(GodFoodsModItems.FEAST_OF_THE_GUARDIANS.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.INGREDIENTS) {
-			tabData.accept((ItemLike) GodFoodsModItems.CRUMBLED_AMETHYST.get());
-			tabData.accept((ItemLike) GodFoodsModItems.SMASHED_CHORUS_FRUIT.get());
-			tabData.accept((ItemLike) GodFoodsModItems.ROASTED_COCOA.get());
-			tabData.accept((ItemLike) GodFoodsModItems.GRINDED_COCOA.get());
-			tabData.accept((ItemLike) GodFoodsModItems.VEX_SOUL.get());
+			tabData.accept(GodFoodsModItems.CRUMBLED_AMETHYST.get());
+			tabData.accept(GodFoodsModItems.SMASHED_CHORUS_FRUIT.get());
+			tabData.accept(GodFoodsModItems.ROASTED_COCOA.get());
+			tabData.accept(GodFoodsModItems.GRINDED_COCOA.get());
+			tabData.accept(GodFoodsModItems.VEX_SOUL.get());
 		}
 	}
 }
