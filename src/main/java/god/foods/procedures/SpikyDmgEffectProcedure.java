@@ -27,7 +27,7 @@ public class SpikyDmgEffectProcedure {
 			if (entity.getData(GodFoodsModVariables.PLAYER_VARIABLES).spikyTimer >= 20) {
 				// holderOrThrow throws if god_foods:spiked is not registered as a damage type.
 				if (entity.level() instanceof ServerLevel _level)
-					entity.hurtServer(_level, new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("god_foods:spiked")))), (float) 0.5);
+					entity.hurtServer(_level, new DamageSource(world.holderOrThrow(ResourceKey.create(Registries.DAMAGE_TYPE, Identifier.parse("god_foods:spiked")))), 0.5f);
 				{
 					// The reset happens even outside a server level, where no damage was dealt.
 					GodFoodsModVariables.PlayerVariables _vars = entity.getData(GodFoodsModVariables.PLAYER_VARIABLES);

@@ -30,7 +30,7 @@ public class ToxicHazardSoupInHandDmgProcedure {
 				_vars.markSyncDirty();
 			}
 			if (entity.level() instanceof ServerLevel _level)
-				entity.hurtServer(_level, new DamageSource(world.holderOrThrow(DamageTypes.MAGIC)), (float) 1);
+				entity.hurtServer(_level, new DamageSource(world.holderOrThrow(DamageTypes.MAGIC)), 1f);
 		}
 	}
 }

@@ -24,7 +24,7 @@ public class ToxicatedEffectProcedure {
 			}
 			if (entity.getData(GodFoodsModVariables.PLAYER_VARIABLES).toxicatedTimer >= 20) {
 				if (entity.level() instanceof ServerLevel _level)
-					entity.hurtServer(_level, new DamageSource(world.holderOrThrow(DamageTypes.MAGIC)), (float) 1);
+					entity.hurtServer(_level, new DamageSource(world.holderOrThrow(DamageTypes.MAGIC)), 1f);
 				{
 					GodFoodsModVariables.PlayerVariables _vars = entity.getData(GodFoodsModVariables.PLAYER_VARIABLES);
 					_vars.toxicatedTimer = 0;
