@@ -33,7 +33,7 @@ public class ServerLevel extends Level {
 
 	public ServerPlayer respawn(ServerPlayer old) {
 		ServerPlayer player = new ServerPlayer(this);
-		ModLoader.BUS.post(new PlayerEvent.Clone(player, old, true));
+		ModLoader.BUS.post(new PlayerEvent.Clone(player, old));
 		entities.set(entities.indexOf(old), player);
 		ModLoader.BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;

@@ -80,9 +80,9 @@ public class GodFoodsModVariables {
 	public static void onPlayerTickUpdateSyncPlayerVariables(PlayerTickEvent.Post event) {
 		if (!(event.getEntity() instanceof ServerPlayer player))
 			return;
-		if ((player.getData(PLAYER_VARIABLES))._syncDirty) {
+		if (player.getData(PLAYER_VARIABLES)._syncDirty) {
 			PacketDistributor.sendToPlayer(player, new PlayerVariablesSyncMessage(player.getData(PLAYER_VARIABLES)));
-			(player.getData(PLAYER_VARIABLES))._syncDirty = false;
+			player.getData(PLAYER_VARIABLES)._syncDirty = false;
 		}
 	}
 
@@ -100,8 +100,6 @@ public class GodFoodsModVariables {
 		clone.ToxicHazardSoupInHandDmgTimer = original.ToxicHazardSoupInHandDmgTimer;
 		clone.toxicatedTimer = original.toxicatedTimer;
 		clone.toxicatedSpreadTimer = original.toxicatedSpreadTimer;
-		if (!event.isWasDeath()) {
-		}
 		event.getEntity().setData(PLAYER_VARIABLES, clone);
 	}
 
